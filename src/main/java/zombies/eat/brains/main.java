@@ -1163,9 +1163,7 @@ mostCurrent._mmap.maxLanes = (int) (5);
 mostCurrent._mmap.maxPerLane = (int) (4);
 mostCurrent._mmap.laneStep = (int) (10);
 mostCurrent._mmap.startPlayerX = (int) ((mostCurrent._mmap.pnl.getWidth()-mostCurrent._screen.scale*4)/(double)2);
-// Integer division happens before the multiply, so the ratio truncates: a height of 1000 gives 1 *
-// 640 = 640, and any height under 840 gives 0.
-_y = (int) (mostCurrent._mmap.height/(double)840)*640;
+_y = (int) (mostCurrent._mmap.height/(double)840*640);
 mostCurrent._mmap.startPlayerY = (int) (_y-(mostCurrent._screen.scale*4));
 mostCurrent._mmap.bmpBegin.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"imvBegin.png");
 _b = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();

@@ -1,0 +1,16 @@
+// Replacement of the runtime's panel: a BALayout that places its children by position and size.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+
+public class PanelWrapper extends ViewWrapper<BALayout> {
+	public void Initialize(BA ba, String eventName) {
+		innerInitialize(ba, eventName, new BALayout(ba.context));
+	}
+	public void AddView(View view, int left, int top, int width, int height) {
+		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+	}
+}
