@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -44,6 +45,13 @@ public class Start {
 			}
 		});
 	}
+	// Starts main as the launcher does and lets the clock run until its menu has slid in.
+	public static ActivityController<main> launch() {
+		preparePhone();
+		ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+		runClock(500);
+		return controller;
+	}
 	public static void runClock(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
@@ -52,9 +60,8 @@ public class Start {
 	public static class Phone {
 		@Test
 		public void run() throws Exception {
-			preparePhone();
-			main activity = Robolectric.buildActivity(main.class).setup().get();
-			runClock(3000);
+			main activity = launch().get();
+			runClock(2500);
 			View screen = activity.getWindow().getDecorView();
 			Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 			screen.draw(new Canvas(shot));
