@@ -37,7 +37,6 @@ public class Start {
 
 	// The host's part: what a phone does before and around the activity.
 	public static void preparePhone() {
-		ShadowLog.stream = System.out;
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
 			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
@@ -60,6 +59,7 @@ public class Start {
 	public static class Phone {
 		@Test
 		public void run() throws Exception {
+			ShadowLog.stream = System.out;
 			main activity = launch().get();
 			runClock(2500);
 			View screen = activity.getWindow().getDecorView();
