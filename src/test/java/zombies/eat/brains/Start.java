@@ -22,7 +22,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +71,8 @@ public class Start {
 			shot.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.close();
 			System.out.println("Screen written to target/screen.png");
+			File saved = new File(Environment.getExternalStorageDirectory(), "zorblaxgames/zombieBrains/saved.txt");
+			System.out.println("External storage: " + saved + " holds " + new String(Files.readAllBytes(saved.toPath()), "UTF-8").trim());
 		}
 	}
 }
