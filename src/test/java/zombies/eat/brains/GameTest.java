@@ -126,10 +126,14 @@ public class GameTest {
 		}
 		main._spritetype brain = m._gold.gChar[i].sprite;
 		int before = m._score.current, value = m._gold.gChar[i].value;
-		touch(MOVE, brain.tRect.getLeft() + 15, brain.tRect.getTop() + 10);
+		touch(MOVE, brain.tRect.getLeft() + 15, brain.tRect.getTop() + 5);
 		assertFalse(m._game.endGameDelay);
 		Start.runClock(30);
-		// eaten: it splatters and its value flies to the pot
+		// eaten: it growls, splatters and its value flies to the pot
+		boolean growl = main._mdp.chime.IsPlaying();
+		for (int k = 0; k < main._mdp.coin.length; k++)
+			growl |= main._mdp.coin[k].IsPlaying();
+		assertTrue(growl);
 		assertTrue(m._gold.splatter[0].active);
 		assertTrue(m._gold.anmChar[0].sprite.active);
 		assertEquals(value, m._gold.anmChar[0].value);
