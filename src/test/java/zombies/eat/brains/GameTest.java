@@ -31,8 +31,8 @@ public class GameTest {
 		Start.runClock(500);
 		return main.mostCurrent;
 	}
-	// Takes hold of the player where the new map puts it.
-	private static main begin() {
+	// Presses Play and takes hold of the player where the new map puts it.
+	static main begin() {
 		main m = play();
 		touch(DOWN, m._player.sprite.tRect.getCenterX(), m._player.sprite.tRect.getCenterY());
 		return m;

@@ -8,7 +8,6 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -77,11 +76,8 @@ public class MenuTest {
 
 	@Test
 	public void backKeyDuringAGameAsksToEndIt() {
-		main activity = Start.launch().get();
-		press(3);
-		Start.runClock(500);
-		activity._mmap.acsf.getObject().dispatchTouchEvent(MotionEvent.obtain(0, 0, 0,
-				activity._player.sprite.tRect.getCenterX(), activity._player.sprite.tRect.getCenterY(), 0));
+		Start.launch();
+		main activity = GameTest.begin();
 		assertTrue(activity._game.active);
 		backKey(activity);
 		answerNextDialog(DialogInterface.BUTTON_NEUTRAL);
