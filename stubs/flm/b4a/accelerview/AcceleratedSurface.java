@@ -15,6 +15,7 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 public class AcceleratedSurface extends ViewWrapper<ImageView> {
 	private String drawSub;
 	private Bitmap frame;
+	private AcceleratedCanvas canvas;
 
 	public void Initialize(final BA ba, String eventName, boolean hardwareAccelerated) {
 		innerInitialize(ba, eventName, new ImageView(ba.context));
@@ -32,10 +33,11 @@ public class AcceleratedSurface extends ViewWrapper<ImageView> {
 	public void Invalidate() {
 		if (frame == null || frame.getWidth() != getWidth() || frame.getHeight() != getHeight()) {
 			frame = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+			canvas = new AcceleratedCanvas(new Canvas(frame));
 			getObject().setImageBitmap(frame);
 		}
 		frame.eraseColor(0);
-		ba.raiseEvent(this, drawSub, new AcceleratedCanvas(new Canvas(frame)));
+		ba.raiseEvent(this, drawSub, canvas);
 		getObject().invalidate();
 	}
 }
