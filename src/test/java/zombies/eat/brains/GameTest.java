@@ -1,6 +1,5 @@
 package zombies.eat.brains;
 
-import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -9,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
@@ -47,15 +45,12 @@ public class GameTest {
 		}
 		throw new AssertionError("no wall on the screen");
 	}
-	private static File saveFile() {
-		return new File(Environment.getExternalStorageDirectory(), "zorblaxgames/zombieBrains/saved.txt");
-	}
 	private static void writeBest(String best) throws Exception {
-		saveFile().getParentFile().mkdirs();
-		Files.write(saveFile().toPath(), (best + "\n").getBytes("UTF-8"));
+		Start.saveFile().getParentFile().mkdirs();
+		Files.write(Start.saveFile().toPath(), (best + "\n").getBytes("UTF-8"));
 	}
 	private static String savedBest() throws Exception {
-		return new String(Files.readAllBytes(saveFile().toPath()), "UTF-8").trim();
+		return new String(Files.readAllBytes(Start.saveFile().toPath()), "UTF-8").trim();
 	}
 
 	@Test

@@ -1,12 +1,9 @@
 package zombies.eat.brains;
 
-import android.os.Environment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
@@ -17,8 +14,7 @@ public class LaunchTest {
 	@Test
 	public void launchShowsTheMenuWithTheSavedBestAndStartsTheMusic() throws Exception {
 		Start.launch();
-		File saved = new File(Environment.getExternalStorageDirectory(), "zorblaxgames/zombieBrains/saved.txt");
-		assertEquals("0\n", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+		assertEquals("0\n", new String(Files.readAllBytes(Start.saveFile().toPath()), "UTF-8"));
 		main m = main.mostCurrent;
 		assertEquals(m._msgmain.displayEndX, m._msgmain.pnl.getLeft());
 		assertTrue(m._msgmain.displayEndX > 0);

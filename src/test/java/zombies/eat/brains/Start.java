@@ -53,6 +53,10 @@ public class Start {
 		runClock(500);
 		return controller;
 	}
+	// The file where main keeps the best score.
+	static File saveFile() {
+		return new File(Environment.getExternalStorageDirectory(), "zorblaxgames/zombieBrains/saved.txt");
+	}
 	public static void runClock(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
@@ -71,8 +75,7 @@ public class Start {
 			shot.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.close();
 			System.out.println("Screen written to target/screen.png");
-			File saved = new File(Environment.getExternalStorageDirectory(), "zorblaxgames/zombieBrains/saved.txt");
-			System.out.println("External storage: " + saved + " holds " + new String(Files.readAllBytes(saved.toPath()), "UTF-8").trim());
+			System.out.println("External storage: " + saveFile() + " holds " + new String(Files.readAllBytes(saveFile().toPath()), "UTF-8").trim());
 		}
 	}
 }
