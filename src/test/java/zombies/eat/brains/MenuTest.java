@@ -49,6 +49,9 @@ public class MenuTest {
 	private static void backKey(main activity) {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
+	private static boolean volumeKey(main activity, int keyCode) {
+		return activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+	}
 	private static boolean exited(main activity) {
 		return activity.isFinishing() && ShadowProcess.wasKilled(android.os.Process.myPid());
 	}
@@ -137,14 +140,14 @@ public class MenuTest {
 		AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 		int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+		assertFalse(volumeKey(activity, KeyEvent.KEYCODE_VOLUME_DOWN));
 		assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertTrue(volumeKey(activity, KeyEvent.KEYCODE_VOLUME_UP));
 		assertEquals(1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, max, 0);
-		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertFalse(volumeKey(activity, KeyEvent.KEYCODE_VOLUME_UP));
 		assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+		assertTrue(volumeKey(activity, KeyEvent.KEYCODE_VOLUME_DOWN));
 		assertEquals(max - 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 
