@@ -1884,8 +1884,8 @@ final int limit16 = (int) (mostCurrent._gold.gChar.length-1);
 _i = (int) (0) ;
 for (;_i <= limit16 ;_i = _i + step16 ) {
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._gold.gChar[_i].sprite.active)) { 
-// The bar counter counts slot attempts, so every seedBarsCount-th successful attempt, counting
-// failed ones too, turns into a bar.
+// The bar counter counts slot attempts, failed ones too, so the first placement at or after the
+// seedBarsCount-th attempt turns into a bar.
 mostCurrent._gold.seedBarsCurrentCount = (int) (mostCurrent._gold.seedBarsCurrentCount+1);
 _good = anywheresoftware.b4a.keywords.Common.False;
 _x = 0;
@@ -1920,7 +1920,7 @@ mostCurrent._gold.gChar[_i].sprite.tRect.setLeft((int) (_x+_offset));
 mostCurrent._gold.gChar[_i].sprite.tRect.setRight((int) (mostCurrent._gold.gChar[_i].sprite.tRect.getLeft()+mostCurrent._gold.gChar[_i].sprite.width));
 mostCurrent._gold.gChar[_i].sprite.tRect.setTop((int) ((_newbmpheight-mostCurrent._gold.gChar[_i].sprite.halfHeight)-mostCurrent._mmap.heightOffset));
 mostCurrent._gold.gChar[_i].sprite.tRect.setBottom((int) (mostCurrent._gold.gChar[_i].sprite.tRect.getTop()+mostCurrent._gold.gChar[_i].sprite.height));
-if (mostCurrent._gold.seedBarsCurrentCount==mostCurrent._gold.seedBarsCount) { 
+if (mostCurrent._gold.seedBarsCurrentCount>=mostCurrent._gold.seedBarsCount) { 
 mostCurrent._gold.gChar[_i].charClass = mostCurrent._gold.CHAR_BARS;
 mostCurrent._gold.seedBarsCurrentCount = (int) (0);
  }else {
