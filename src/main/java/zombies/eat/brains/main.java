@@ -467,9 +467,8 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 boolean _ret = false;
 float _curvol = 0f;
 _ret = anywheresoftware.b4a.keywords.Common.False;
-// 4 = back, 25 = volume down, 24 = volume up
 switch (_keycode) {
-case 4: {
+case android.view.KeyEvent.KEYCODE_BACK: {
 if (mostCurrent._game.active) { 
 _pausegame();
  }else {
@@ -477,14 +476,14 @@ _exitgame();
  };
 _ret = anywheresoftware.b4a.keywords.Common.True;
  break; }
-case 25: {
+case android.view.KeyEvent.KEYCODE_VOLUME_DOWN: {
 _curvol = _phonedata.GetVolume(_phonedata.VOLUME_MUSIC);
 if (_curvol>0) { 
 _phonedata.SetVolume(_phonedata.VOLUME_MUSIC,(int) (_curvol-1),anywheresoftware.b4a.keywords.Common.True);
 _ret = anywheresoftware.b4a.keywords.Common.True;
  };
  break; }
-case 24: {
+case android.view.KeyEvent.KEYCODE_VOLUME_UP: {
 _curvol = _phonedata.GetVolume(_phonedata.VOLUME_MUSIC);
 if (_curvol<_phonedata.GetMaxVolume(_phonedata.VOLUME_MUSIC)) { 
 _phonedata.SetVolume(_phonedata.VOLUME_MUSIC,(int) (_curvol+1),anywheresoftware.b4a.keywords.Common.True);
@@ -833,9 +832,8 @@ if (mostCurrent._game.active) {
 // before sampling.
 _x2 = (int) (_y+mostCurrent._mmap.heightOffset);
 if (_y>0 && _x>0) { 
-// 2 = move, 0 = down, 1 = up
 switch (_action) {
-case 2: {
+case android.view.MotionEvent.ACTION_MOVE: {
 if (mostCurrent._player.active) { 
 // Touching a non-background pixel while dragging ends the game; the sampler returns 0 off the
 // canvas.
@@ -848,7 +846,7 @@ mostCurrent._player.sprite.oldX = (int) (_x);
 mostCurrent._player.sprite.oldY = (int) (_y);
  };
  break; }
-case 0: {
+case android.view.MotionEvent.ACTION_DOWN: {
 if (_isonplayer((int) (_x),(int) (_y))) { 
 _playsound(_mdp.clobber);
 mostCurrent._player.active = anywheresoftware.b4a.keywords.Common.True;
@@ -856,7 +854,7 @@ mostCurrent._player.sprite.oldX = (int) (_x);
 mostCurrent._player.sprite.oldY = (int) (_y);
  };
  break; }
-case 1: {
+case android.view.MotionEvent.ACTION_UP: {
 mostCurrent._player.active = anywheresoftware.b4a.keywords.Common.False;
  break; }
 }

@@ -17,8 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
-	private static final int DOWN = 0, UP = 1, MOVE = 2;
-
 	private static void touch(int action, int x, int y) {
 		MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
 		main.mostCurrent._mmap.acsf.getObject().dispatchTouchEvent(event);
@@ -32,7 +30,7 @@ public class GameTest {
 	// Presses Play and takes hold of the player where the new map puts it.
 	static main begin() {
 		main m = play();
-		touch(DOWN, m._player.sprite.tRect.getCenterX(), m._player.sprite.tRect.getCenterY());
+		touch(MotionEvent.ACTION_DOWN, m._player.sprite.tRect.getCenterX(), m._player.sprite.tRect.getCenterY());
 		return m;
 	}
 	// A point on the screen over a wall of the map canvas.
@@ -87,7 +85,7 @@ public class GameTest {
 		main m = begin();
 		assertTrue(m._game.active);
 		int x = m._player.sprite.tRect.getCenterX(), y = m._player.sprite.tRect.getCenterY() - 30;
-		touch(MOVE, x, y);
+		touch(MotionEvent.ACTION_MOVE, x, y);
 		assertEquals(y, m._player.sprite.tRect.getCenterY());
 		assertTrue(m._player.trail[0].active);
 		Start.runClock(1050);
@@ -121,7 +119,7 @@ public class GameTest {
 		}
 		main._spritetype brain = m._gold.gChar[i].sprite;
 		int before = m._score.current, value = m._gold.gChar[i].value;
-		touch(MOVE, brain.tRect.getLeft() + 15, brain.tRect.getTop() + 5);
+		touch(MotionEvent.ACTION_MOVE, brain.tRect.getLeft() + 15, brain.tRect.getTop() + 5);
 		assertFalse(m._game.endGameDelay);
 		Start.runClock(30);
 		// eaten: it growls, splatters and its value flies to the pot
@@ -167,7 +165,7 @@ public class GameTest {
 		Start.launch();
 		main m = begin();
 		int[] wall = wallPoint(m);
-		touch(MOVE, wall[0], wall[1]);
+		touch(MotionEvent.ACTION_MOVE, wall[0], wall[1]);
 		assertTrue(m._kpplayer.active && m._game.endGameDelay && !m._player.active);
 		assertTrue(main._mdp.loose.IsPlaying());
 		Start.runClock(1100);
@@ -181,8 +179,8 @@ public class GameTest {
 		Start.launch();
 		main m = begin();
 		// below the begin strip's wall, which the map carries down onto the player
-		touch(MOVE, 50, 400);
-		touch(UP, 50, 400);
+		touch(MotionEvent.ACTION_MOVE, 50, 400);
+		touch(MotionEvent.ACTION_UP, 50, 400);
 		Start.runClock(300);
 		assertFalse(m._game.endGameDelay);
 		Start.runClock(900);
@@ -196,7 +194,7 @@ public class GameTest {
 		main m = begin();
 		Start.runClock(1050);
 		int[] wall = wallPoint(m);
-		touch(MOVE, wall[0], wall[1]);
+		touch(MotionEvent.ACTION_MOVE, wall[0], wall[1]);
 		Start.runClock(1100);
 		int score = m._score.current;
 		assertTrue(score > 5);
@@ -216,7 +214,7 @@ public class GameTest {
 		Start.launch();
 		main m = begin();
 		int[] wall = wallPoint(m);
-		touch(MOVE, wall[0], wall[1]);
+		touch(MotionEvent.ACTION_MOVE, wall[0], wall[1]);
 		Start.runClock(1100);
 		assertFalse(m._game.active);
 		assertEquals("100000", savedBest());
