@@ -694,28 +694,28 @@ return "";
 }
 public static String  _displaynumber(int _number,anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs,anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _trect,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _bmp) throws Exception{
 int _dx = 0;
-String _i = "";
+String _digits = "";
 int _j = 0;
 _cvs.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_i = BA.NumberToString(_number);
+_digits = BA.NumberToString(_number);
 // Each digit gets an equal share of the label width, capped at the label height so digits stay
 // square; e.g. width 300, height 60, "1234" gives 60, not 75.
-_dx = (int) (_lbl.getWidth()/(double)_i.length());
+_dx = (int) (_lbl.getWidth()/(double)_digits.length());
 if (_dx>_lbl.getHeight()) { 
 _dx = _lbl.getHeight();
  };
 // Centres the run of digits horizontally; _displaynumber2 instead left-aligns at x 0.
-_trect.setLeft((int) ((_lbl.getWidth()-_i.length()*_dx)/(double)2));
+_trect.setLeft((int) ((_lbl.getWidth()-_digits.length()*_dx)/(double)2));
 _trect.setRight((int) (_trect.getLeft()+_dx));
 _trect.setTop((int) ((_lbl.getHeight()-_dx)/(double)2));
 _trect.setBottom((int) (_trect.getTop()+_dx));
 {
 final int step298 = 1;
-final int limit298 = (int) (_i.length()-1);
+final int limit298 = (int) (_digits.length()-1);
 _j = (int) (0) ;
 for (;_j <= limit298 ;_j = _j + step298 ) {
 // each digit picks its bitmap by its offset from '0'
-_cvs.DrawBitmap((android.graphics.Bitmap)(_bmp[(int) (anywheresoftware.b4a.keywords.Common.Asc(_i.charAt(_j))-48)].getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_trect.getObject());
+_cvs.DrawBitmap((android.graphics.Bitmap)(_bmp[(int) (anywheresoftware.b4a.keywords.Common.Asc(_digits.charAt(_j))-48)].getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_trect.getObject());
 _trect.setLeft(_trect.getRight());
 _trect.setRight((int) (_trect.getRight()+_dx));
  }
@@ -725,12 +725,12 @@ return "";
 }
 public static String  _displaynumber2(int _number,anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs,anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _trect,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _bmp,int _left) throws Exception{
 int _dx = 0;
-String _i = "";
+String _digits = "";
 int _j = 0;
 _cvs.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _lbl.setLeft(_left);
-_i = BA.NumberToString(_number);
-_dx = (int) (_lbl.getWidth()/(double)_i.length());
+_digits = BA.NumberToString(_number);
+_dx = (int) (_lbl.getWidth()/(double)_digits.length());
 if (_dx>_lbl.getHeight()) { 
 _dx = _lbl.getHeight();
  };
@@ -740,10 +740,10 @@ _trect.setTop((int) ((_lbl.getHeight()-_dx)/(double)2));
 _trect.setBottom((int) (_trect.getTop()+_dx));
 {
 final int step319 = 1;
-final int limit319 = (int) (_i.length()-1);
+final int limit319 = (int) (_digits.length()-1);
 _j = (int) (0) ;
 for (;_j <= limit319 ;_j = _j + step319 ) {
-_cvs.DrawBitmap((android.graphics.Bitmap)(_bmp[(int) (anywheresoftware.b4a.keywords.Common.Asc(_i.charAt(_j))-48)].getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_trect.getObject());
+_cvs.DrawBitmap((android.graphics.Bitmap)(_bmp[(int) (anywheresoftware.b4a.keywords.Common.Asc(_digits.charAt(_j))-48)].getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_trect.getObject());
 _trect.setLeft(_trect.getRight());
 _trect.setRight((int) (_trect.getRight()+_dx));
  }
@@ -826,18 +826,18 @@ mostCurrent._game.killPlayer = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static String  _evaluatetouch(int _action,float _x,float _y) throws Exception{
-int _x2 = 0;
+int _y2 = 0;
 if (mostCurrent._game.active) { 
 // The map canvas starts heightOffset above the screen, so screen y is shifted to map-canvas y
 // before sampling.
-_x2 = (int) (_y+mostCurrent._mmap.heightOffset);
+_y2 = (int) (_y+mostCurrent._mmap.heightOffset);
 if (_y>0 && _x>0) { 
 switch (_action) {
 case android.view.MotionEvent.ACTION_MOVE: {
 if (mostCurrent._player.active) { 
 // Touching a non-background pixel while dragging ends the game; the sampler returns 0 off the
 // canvas.
-if (_getpaneltouchcolor(mostCurrent._mmap.cvs,(int) (_x),_x2)==mostCurrent._mmap.bgColor) { 
+if (_getpaneltouchcolor(mostCurrent._mmap.cvs,(int) (_x),_y2)==mostCurrent._mmap.bgColor) { 
 _locateplayer((int) (_x),(int) (_y));
  }else {
 _endgame1();
